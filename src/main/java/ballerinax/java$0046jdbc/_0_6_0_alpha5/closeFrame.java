@@ -1,0 +1,12 @@
+package ballerinax.java$0046jdbc._0_6_0_alpha5;
+
+import io.ballerina.runtime.api.values.BObject;
+
+public class closeFrame {
+    public Object _0;
+    public BObject _1;
+    public boolean _syn0;
+    public BObject $_param_jobject_var0_$;
+    public Object $_ret_jobject_var_$;
+    public int state;
+}

@@ -1,0 +1,20 @@
+package ballerinax.java$0046jdbc._0_6_0_alpha5;
+
+import io.ballerina.runtime.api.values.BArray;
+import io.ballerina.runtime.api.values.BObject;
+import io.ballerina.runtime.internal.values.ArrayValue;
+
+public class nativeCallFrame {
+    public Object _0;
+    public BObject _1;
+    public boolean _syn0;
+    public Object _2;
+    public boolean _syn1;
+    public ArrayValue _3;
+    public boolean _syn2;
+    public BObject $_param_jobject_var0_$;
+    public Object $_param_jobject_var1_$;
+    public BArray $_param_jobject_var2_$;
+    public Object $_ret_jobject_var_$;
+    public int state;
+}
