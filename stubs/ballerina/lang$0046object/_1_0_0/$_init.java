@@ -1,0 +1,27 @@
+// Stand-in for the compiled Ballerina library module ballerina/lang.object 1.0.0 (the maker's, not served by any
+// registry): its lifecycle only, as ballerinax/java.jdbc's $_init runs it.
+package ballerina.lang$0046object._1_0_0;
+
+import io.ballerina.runtime.api.Module;
+import io.ballerina.runtime.internal.scheduling.Strand;
+
+public class $_init {
+    public static Module $moduleName = new Module("ballerina", "lang.object", "1.0.0");
+    public static boolean $moduleStartAttempted = false;
+    public static boolean $moduleStarted = false;
+
+    public static Object $gen$$0046$0060init$0062(Strand strand) {
+        return null;
+    }
+
+    public static Object $gen$$0046$0060start$0062(Strand strand) {
+        $moduleStartAttempted = true;
+        $moduleStarted = true;
+        return null;
+    }
+
+    public static Object $gen$$0046$0060stop$0062(Strand strand) {
+        $moduleStarted = false;
+        return null;
+    }
+}

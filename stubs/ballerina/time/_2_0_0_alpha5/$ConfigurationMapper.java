@@ -1,0 +1,11 @@
+// Stand-in for the compiled Ballerina library module ballerina/time 2.0.0-alpha5 (the maker's, not served by any
+// registry): it declares no configurable variable.
+package ballerina.time._2_0_0_alpha5;
+
+import io.ballerina.runtime.internal.configurable.VariableKey;
+
+public class $ConfigurationMapper {
+    public static VariableKey[] $initAndPopulateConfigData() {
+        return new VariableKey[0];
+    }
+}
