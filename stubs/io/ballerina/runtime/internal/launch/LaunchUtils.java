@@ -1,5 +1,5 @@
 // Stand-in for the Ballerina runtime (not served by any registry): program launch. The configuration file is
-// BAL_CONFIG_FILE or ./Config.toml; no module here declares a configurable variable, so there is nothing to
+// ./Config.toml; no module here declares a configurable variable, so there is nothing to
 // read from it, and no system listener (observability, debugger) is started.
 package io.ballerina.runtime.internal.launch;
 
@@ -11,8 +11,7 @@ import java.util.Map;
 
 public class LaunchUtils {
     public static Path getConfigPath() {
-        String configFile = System.getenv("BAL_CONFIG_FILE");
-        return Paths.get(configFile != null ? configFile : "Config.toml");
+        return Paths.get("Config.toml");
     }
 
     public static void initConfigurableVariables(Path configFilePath, Map<Object, VariableKey[]> configKeyMap) {

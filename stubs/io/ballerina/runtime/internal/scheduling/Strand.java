@@ -15,11 +15,9 @@ public class Strand {
     public boolean blockedOnExtern;
     public BError panic;
     public Object returnValue;
-    public final StrandMetadata metadata;
 
     public Strand(String name, StrandMetadata metadata, Scheduler scheduler, Strand parent,
                   Map<String, Object> properties) {
-        this.metadata = metadata;
     }
 
     public boolean isYielded() {

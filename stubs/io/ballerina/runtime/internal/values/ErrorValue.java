@@ -1,5 +1,5 @@
 // Stand-in for the Ballerina runtime (not served by any registry): an error value of an error type, with
-// its message, cause and detail.
+// its message and cause.
 package io.ballerina.runtime.internal.values;
 
 import io.ballerina.runtime.api.PredefinedTypes;
@@ -10,7 +10,6 @@ import io.ballerina.runtime.api.values.BString;
 public class ErrorValue extends BError {
     private final Type type;
     private final BString message;
-    private final Object details;
 
     public ErrorValue(BString message) {
         this(PredefinedTypes.TYPE_ERROR, message, null, null);
@@ -20,7 +19,6 @@ public class ErrorValue extends BError {
         super(message.getValue(), cause);
         this.type = type;
         this.message = message;
-        this.details = details;
     }
 
     @Override
@@ -31,9 +29,5 @@ public class ErrorValue extends BError {
     @Override
     public Type getType() {
         return type;
-    }
-
-    public Object getDetails() {
-        return details;
     }
 }

@@ -11,10 +11,6 @@ public class HandleValue implements RefValue {
         this.value = value;
     }
 
-    public Object getValue() {
-        return value;
-    }
-
     @Override
     public Type getType() {
         return PredefinedTypes.TYPE_HANDLE;

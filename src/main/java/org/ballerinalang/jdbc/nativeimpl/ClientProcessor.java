@@ -54,9 +54,10 @@ public class ClientProcessor {
             client.addNativeData(DATA_SOURCE, new HikariDataSource(config));
             return null;
         } catch (RuntimeException e) {
-            String message = e.getMessage();
-            if (e.getCause() != null && !message.contains(e.getCause().getMessage())) {
-                message += ": " + e.getCause().getMessage();
+            String message = String.valueOf(e.getMessage());
+            String cause = e.getCause() == null ? null : String.valueOf(e.getCause().getMessage());
+            if (cause != null && !message.contains(cause)) {
+                message += ": " + cause;
             }
             return error($_init.$type$Error, "Error in SQL connector configuration: " + message);
         }
