@@ -140,28 +140,31 @@ public class QueryProcessor {
     }
 
     static Object value(ResultSet resultSet, int column, int sqlType) throws SQLException {
-        if (resultSet.getObject(column) == null) {
-            return null;
-        }
+        Object value;
         switch (sqlType) {
             case Types.TINYINT:
             case Types.SMALLINT:
             case Types.INTEGER:
             case Types.BIGINT:
-                return resultSet.getLong(column);
+                value = resultSet.getLong(column);
+                break;
             case Types.FLOAT:
             case Types.REAL:
             case Types.DOUBLE:
-                return resultSet.getDouble(column);
+                value = resultSet.getDouble(column);
+                break;
             case Types.DECIMAL:
             case Types.NUMERIC:
-                return new DecimalValue(resultSet.getBigDecimal(column));
+                value = new DecimalValue(resultSet.getBigDecimal(column));
+                break;
             case Types.BOOLEAN:
             case Types.BIT:
-                return resultSet.getBoolean(column);
+                value = resultSet.getBoolean(column);
+                break;
             default:
-                return StringUtils.fromString(resultSet.getString(column));
+                value = StringUtils.fromString(resultSet.getString(column));
         }
+        return resultSet.wasNull() ? null : value;
     }
 
     static ErrorValue databaseError(String sqlQuery, SQLException e) {
