@@ -21,6 +21,7 @@ import io.ballerina.runtime.internal.values.ValueCreator;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.math.BigInteger;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Function;
@@ -106,8 +107,8 @@ public class JdbcExample {
             return StringUtils.fromString(sql.trim());
         }
         return new ParameterizedQueryValue(type, sql.trim().split("\\?", -1), Arrays.stream(insertions.split(","))
-                .map(String::trim).map(value -> value.matches("-?\\d+") ? (Object) Long.parseLong(value)
-                        : StringUtils.fromString(value)).toArray());
+                .map(String::trim).map(value -> value.matches("-?\\d+") && new BigInteger(value).bitLength() < 64
+                        ? (Object) Long.parseLong(value) : StringUtils.fromString(value)).toArray());
     }
 
     // Rows of a stream one a line, then the error that ends it, if any; a call's result or update count.

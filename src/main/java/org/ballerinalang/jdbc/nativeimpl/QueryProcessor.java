@@ -20,6 +20,7 @@ import io.ballerina.runtime.internal.values.MapValueImpl;
 import io.ballerina.runtime.internal.values.StreamValue;
 import io.ballerina.runtime.internal.values.TypedescValue;
 
+import java.math.BigDecimal;
 import java.sql.Connection;
 import java.sql.PreparedStatement;
 import java.sql.ResultSet;
@@ -155,7 +156,8 @@ public class QueryProcessor {
                 break;
             case Types.DECIMAL:
             case Types.NUMERIC:
-                value = new DecimalValue(resultSet.getBigDecimal(column));
+                BigDecimal decimal = resultSet.getBigDecimal(column);
+                value = decimal == null ? null : new DecimalValue(decimal);
                 break;
             case Types.BOOLEAN:
             case Types.BIT:
