@@ -718,7 +718,6 @@ public class $_init extends ValueCreator {
         suspend: {
             switch (state) {
                 case 0: {
-                    int visitedState = 0;
                     $typedescValue$0 = new TypedescValueImpl(new BMapType(PredefinedTypes.TYPE_ANY, false), new MapValue[0]);
                     $annotation_data = (MapValue) $typedescValue$0.instantiate($ballerina_strand, new BMapInitialValueEntry[0]);
                 }
@@ -761,11 +760,9 @@ public class $_init extends ValueCreator {
                     $result = null;
                 }
                 case 5: {
-                    int visitedState = 5;
                     break;
                 }
                 case 6: {
-                    int visitedState = 6;
                     break;
                 }
                 case 7:
@@ -773,7 +770,6 @@ public class $_init extends ValueCreator {
                 default:
                     break suspend;
             }
-            int visitedState = 7;
             AnnotationUtils.processAnnotations($annotation_data, $type$$anonType$_0, $ballerina_strand);
             AnnotationUtils.processAnnotations($annotation_data, $type$$anonType$_1, $ballerina_strand);
             AnnotationUtils.processAnnotations($annotation_data, $type$$anonType$_2, $ballerina_strand);
@@ -810,15 +806,12 @@ public class $_init extends ValueCreator {
         }
         switch (state) {
             case 0: {
-                int visitedState = 0;
                 $result = null;
             }
             case 1: {
-                int visitedState = 1;
                 break;
             }
             case 2: {
-                int visitedState = 2;
                 break;
             }
             case 3:
@@ -831,7 +824,6 @@ public class $_init extends ValueCreator {
                 return $result;
             }
         }
-        int visitedState = 3;
         $moduleStarted = true;
         return $result;
     }
@@ -849,15 +841,12 @@ public class $_init extends ValueCreator {
         }
         switch (state) {
             case 0: {
-                int visitedState = 0;
                 $result = null;
             }
             case 1: {
-                int visitedState = 1;
                 break;
             }
             case 2: {
-                int visitedState = 2;
                 break;
             }
             case 3:
@@ -870,7 +859,6 @@ public class $_init extends ValueCreator {
                 return $result;
             }
         }
-        int visitedState = 3;
         return $result;
     }
 
@@ -889,9 +877,7 @@ public class $_init extends ValueCreator {
         }
         // Each dependency is initialized in turn; an error result stops the chain.
         switch (state) {
-            case 0: {
-                int visitedState = 0;
-            }
+            case 0:
             case 1: {
                 state = 1;
                 ballerina.lang$0046annotations._1_0_0.$_init.$gen$$0046$0060init$0062($ballerina_strand);
@@ -907,10 +893,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 3: {
-                int visitedState = 3;
                 if ($isError) {
-                    int errorState = 4;
-                    int exitState = 5;
                     return $result;
                 }
             }
@@ -922,10 +905,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 7: {
-                int visitedState = 7;
                 if ($isError) {
-                    int errorState = 8;
-                    int exitState = 9;
                     return $result;
                 }
             }
@@ -937,10 +917,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 11: {
-                int visitedState = 11;
                 if ($isError) {
-                    int errorState = 12;
-                    int exitState = 13;
                     return $result;
                 }
             }
@@ -952,10 +929,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 15: {
-                int visitedState = 15;
                 if ($isError) {
-                    int errorState = 16;
-                    int exitState = 17;
                     return $result;
                 }
             }
@@ -967,10 +941,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 19: {
-                int visitedState = 19;
                 if ($isError) {
-                    int errorState = 20;
-                    int exitState = 21;
                     return $result;
                 }
             }
@@ -982,10 +953,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 23: {
-                int visitedState = 23;
                 if ($isError) {
-                    int errorState = 24;
-                    int exitState = 25;
                     return $result;
                 }
             }
@@ -997,10 +965,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 27: {
-                int visitedState = 27;
                 if ($isError) {
-                    int errorState = 28;
-                    int exitState = 29;
                     return $result;
                 }
             }
@@ -1012,10 +977,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 31: {
-                int visitedState = 31;
                 if ($isError) {
-                    int errorState = 32;
-                    int exitState = 33;
                     return $result;
                 }
             }
@@ -1027,10 +989,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 35: {
-                int visitedState = 35;
                 if ($isError) {
-                    int errorState = 36;
-                    int exitState = 37;
                     return $result;
                 }
             }
@@ -1042,10 +1001,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 39: {
-                int visitedState = 39;
                 if ($isError) {
-                    int errorState = 40;
-                    int exitState = 41;
                     return $result;
                 }
             }
@@ -1057,10 +1013,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 43: {
-                int visitedState = 43;
                 if ($isError) {
-                    int errorState = 44;
-                    int exitState = 45;
                     return $result;
                 }
             }
@@ -1072,10 +1025,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 47: {
-                int visitedState = 47;
                 if ($isError) {
-                    int errorState = 48;
-                    int exitState = 49;
                     return $result;
                 }
             }
@@ -1087,10 +1037,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 51: {
-                int visitedState = 51;
                 if ($isError) {
-                    int errorState = 52;
-                    int exitState = 53;
                     return $result;
                 }
             }
@@ -1102,10 +1049,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 55: {
-                int visitedState = 55;
                 if ($isError) {
-                    int errorState = 56;
-                    int exitState = 57;
                     return $result;
                 }
             }
@@ -1117,10 +1061,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 59: {
-                int visitedState = 59;
                 if ($isError) {
-                    int errorState = 60;
-                    int exitState = 61;
                     return $result;
                 }
             }
@@ -1132,10 +1073,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 63: {
-                int visitedState = 63;
                 if ($isError) {
-                    int errorState = 64;
-                    int exitState = 65;
                     return $result;
                 }
             }
@@ -1147,10 +1085,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 67: {
-                int visitedState = 67;
                 if ($isError) {
-                    int errorState = 68;
-                    int exitState = 69;
                     return $result;
                 }
             }
@@ -1162,10 +1097,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 71: {
-                int visitedState = 71;
                 if ($isError) {
-                    int errorState = 72;
-                    int exitState = 73;
                     return $result;
                 }
             }
@@ -1177,10 +1109,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 75: {
-                int visitedState = 75;
                 if ($isError) {
-                    int errorState = 76;
-                    int exitState = 77;
                     return $result;
                 }
             }
@@ -1192,10 +1121,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 79: {
-                int visitedState = 79;
                 if ($isError) {
-                    int errorState = 80;
-                    int exitState = 81;
                     return $result;
                 }
             }
@@ -1207,10 +1133,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 83: {
-                int visitedState = 83;
                 if ($isError) {
-                    int errorState = 84;
-                    int exitState = 85;
                     return $result;
                 }
             }
@@ -1222,10 +1145,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 87: {
-                int visitedState = 87;
                 if ($isError) {
-                    int errorState = 88;
-                    int exitState = 89;
                     return $result;
                 }
             }
@@ -1237,222 +1157,149 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 91: {
-                int visitedState = 91;
                 if ($isError) {
-                    int errorState = 92;
-                    int exitState = 93;
                     return $result;
                 }
             }
             case 94: {
-                int visitedState = 94;
                 return $result;
             }
             case 4: {
-                int visitedState = 4;
-                int exitState = 5;
                 return $result;
             }
             case 5: {
-                int visitedState = 5;
                 return $result;
             }
             case 8: {
-                int visitedState = 8;
-                int exitState = 9;
                 return $result;
             }
             case 9: {
-                int visitedState = 9;
                 return $result;
             }
             case 12: {
-                int visitedState = 12;
-                int exitState = 13;
                 return $result;
             }
             case 13: {
-                int visitedState = 13;
                 return $result;
             }
             case 16: {
-                int visitedState = 16;
-                int exitState = 17;
                 return $result;
             }
             case 17: {
-                int visitedState = 17;
                 return $result;
             }
             case 20: {
-                int visitedState = 20;
-                int exitState = 21;
                 return $result;
             }
             case 21: {
-                int visitedState = 21;
                 return $result;
             }
             case 24: {
-                int visitedState = 24;
-                int exitState = 25;
                 return $result;
             }
             case 25: {
-                int visitedState = 25;
                 return $result;
             }
             case 28: {
-                int visitedState = 28;
-                int exitState = 29;
                 return $result;
             }
             case 29: {
-                int visitedState = 29;
                 return $result;
             }
             case 32: {
-                int visitedState = 32;
-                int exitState = 33;
                 return $result;
             }
             case 33: {
-                int visitedState = 33;
                 return $result;
             }
             case 36: {
-                int visitedState = 36;
-                int exitState = 37;
                 return $result;
             }
             case 37: {
-                int visitedState = 37;
                 return $result;
             }
             case 40: {
-                int visitedState = 40;
-                int exitState = 41;
                 return $result;
             }
             case 41: {
-                int visitedState = 41;
                 return $result;
             }
             case 44: {
-                int visitedState = 44;
-                int exitState = 45;
                 return $result;
             }
             case 45: {
-                int visitedState = 45;
                 return $result;
             }
             case 48: {
-                int visitedState = 48;
-                int exitState = 49;
                 return $result;
             }
             case 49: {
-                int visitedState = 49;
                 return $result;
             }
             case 52: {
-                int visitedState = 52;
-                int exitState = 53;
                 return $result;
             }
             case 53: {
-                int visitedState = 53;
                 return $result;
             }
             case 56: {
-                int visitedState = 56;
-                int exitState = 57;
                 return $result;
             }
             case 57: {
-                int visitedState = 57;
                 return $result;
             }
             case 60: {
-                int visitedState = 60;
-                int exitState = 61;
                 return $result;
             }
             case 61: {
-                int visitedState = 61;
                 return $result;
             }
             case 64: {
-                int visitedState = 64;
-                int exitState = 65;
                 return $result;
             }
             case 65: {
-                int visitedState = 65;
                 return $result;
             }
             case 68: {
-                int visitedState = 68;
-                int exitState = 69;
                 return $result;
             }
             case 69: {
-                int visitedState = 69;
                 return $result;
             }
             case 72: {
-                int visitedState = 72;
-                int exitState = 73;
                 return $result;
             }
             case 73: {
-                int visitedState = 73;
                 return $result;
             }
             case 76: {
-                int visitedState = 76;
-                int exitState = 77;
                 return $result;
             }
             case 77: {
-                int visitedState = 77;
                 return $result;
             }
             case 80: {
-                int visitedState = 80;
-                int exitState = 81;
                 return $result;
             }
             case 81: {
-                int visitedState = 81;
                 return $result;
             }
             case 84: {
-                int visitedState = 84;
-                int exitState = 85;
                 return $result;
             }
             case 85: {
-                int visitedState = 85;
                 return $result;
             }
             case 88: {
-                int visitedState = 88;
-                int exitState = 89;
                 return $result;
             }
             case 89: {
-                int visitedState = 89;
                 return $result;
             }
             case 92: {
-                int visitedState = 92;
-                int exitState = 93;
                 return $result;
             }
             case 93: {
-                int visitedState = 93;
                 return $result;
             }
             default:
@@ -1481,9 +1328,7 @@ public class $_init extends ValueCreator {
         }
         // Each dependency is started in turn; an error result stops the chain.
         switch (state) {
-            case 0: {
-                int visitedState = 0;
-            }
+            case 0:
             case 1: {
                 state = 1;
                 ballerina.lang$0046annotations._1_0_0.$_init.$gen$$0046$0060start$0062($ballerina_strand);
@@ -1499,10 +1344,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 3: {
-                int visitedState = 3;
                 if ($isError) {
-                    int errorState = 4;
-                    int exitState = 5;
                     return $result;
                 }
             }
@@ -1514,10 +1356,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 7: {
-                int visitedState = 7;
                 if ($isError) {
-                    int errorState = 8;
-                    int exitState = 9;
                     return $result;
                 }
             }
@@ -1529,10 +1368,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 11: {
-                int visitedState = 11;
                 if ($isError) {
-                    int errorState = 12;
-                    int exitState = 13;
                     return $result;
                 }
             }
@@ -1544,10 +1380,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 15: {
-                int visitedState = 15;
                 if ($isError) {
-                    int errorState = 16;
-                    int exitState = 17;
                     return $result;
                 }
             }
@@ -1559,10 +1392,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 19: {
-                int visitedState = 19;
                 if ($isError) {
-                    int errorState = 20;
-                    int exitState = 21;
                     return $result;
                 }
             }
@@ -1574,10 +1404,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 23: {
-                int visitedState = 23;
                 if ($isError) {
-                    int errorState = 24;
-                    int exitState = 25;
                     return $result;
                 }
             }
@@ -1589,10 +1416,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 27: {
-                int visitedState = 27;
                 if ($isError) {
-                    int errorState = 28;
-                    int exitState = 29;
                     return $result;
                 }
             }
@@ -1604,10 +1428,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 31: {
-                int visitedState = 31;
                 if ($isError) {
-                    int errorState = 32;
-                    int exitState = 33;
                     return $result;
                 }
             }
@@ -1619,10 +1440,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 35: {
-                int visitedState = 35;
                 if ($isError) {
-                    int errorState = 36;
-                    int exitState = 37;
                     return $result;
                 }
             }
@@ -1634,10 +1452,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 39: {
-                int visitedState = 39;
                 if ($isError) {
-                    int errorState = 40;
-                    int exitState = 41;
                     return $result;
                 }
             }
@@ -1649,10 +1464,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 43: {
-                int visitedState = 43;
                 if ($isError) {
-                    int errorState = 44;
-                    int exitState = 45;
                     return $result;
                 }
             }
@@ -1664,10 +1476,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 47: {
-                int visitedState = 47;
                 if ($isError) {
-                    int errorState = 48;
-                    int exitState = 49;
                     return $result;
                 }
             }
@@ -1679,10 +1488,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 51: {
-                int visitedState = 51;
                 if ($isError) {
-                    int errorState = 52;
-                    int exitState = 53;
                     return $result;
                 }
             }
@@ -1694,10 +1500,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 55: {
-                int visitedState = 55;
                 if ($isError) {
-                    int errorState = 56;
-                    int exitState = 57;
                     return $result;
                 }
             }
@@ -1709,10 +1512,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 59: {
-                int visitedState = 59;
                 if ($isError) {
-                    int errorState = 60;
-                    int exitState = 61;
                     return $result;
                 }
             }
@@ -1724,10 +1524,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 63: {
-                int visitedState = 63;
                 if ($isError) {
-                    int errorState = 64;
-                    int exitState = 65;
                     return $result;
                 }
             }
@@ -1739,10 +1536,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 67: {
-                int visitedState = 67;
                 if ($isError) {
-                    int errorState = 68;
-                    int exitState = 69;
                     return $result;
                 }
             }
@@ -1754,10 +1548,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 71: {
-                int visitedState = 71;
                 if ($isError) {
-                    int errorState = 72;
-                    int exitState = 73;
                     return $result;
                 }
             }
@@ -1769,10 +1560,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 75: {
-                int visitedState = 75;
                 if ($isError) {
-                    int errorState = 76;
-                    int exitState = 77;
                     return $result;
                 }
             }
@@ -1784,10 +1572,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 79: {
-                int visitedState = 79;
                 if ($isError) {
-                    int errorState = 80;
-                    int exitState = 81;
                     return $result;
                 }
             }
@@ -1799,10 +1584,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 83: {
-                int visitedState = 83;
                 if ($isError) {
-                    int errorState = 84;
-                    int exitState = 85;
                     return $result;
                 }
             }
@@ -1814,10 +1596,7 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 87: {
-                int visitedState = 87;
                 if ($isError) {
-                    int errorState = 88;
-                    int exitState = 89;
                     return $result;
                 }
             }
@@ -1829,222 +1608,149 @@ public class $_init extends ValueCreator {
                 }
                 $isError = TypeChecker.checkIsType($result, PredefinedTypes.TYPE_ERROR);
             case 91: {
-                int visitedState = 91;
                 if ($isError) {
-                    int errorState = 92;
-                    int exitState = 93;
                     return $result;
                 }
             }
             case 94: {
-                int visitedState = 94;
                 return $result;
             }
             case 4: {
-                int visitedState = 4;
-                int exitState = 5;
                 return $result;
             }
             case 5: {
-                int visitedState = 5;
                 return $result;
             }
             case 8: {
-                int visitedState = 8;
-                int exitState = 9;
                 return $result;
             }
             case 9: {
-                int visitedState = 9;
                 return $result;
             }
             case 12: {
-                int visitedState = 12;
-                int exitState = 13;
                 return $result;
             }
             case 13: {
-                int visitedState = 13;
                 return $result;
             }
             case 16: {
-                int visitedState = 16;
-                int exitState = 17;
                 return $result;
             }
             case 17: {
-                int visitedState = 17;
                 return $result;
             }
             case 20: {
-                int visitedState = 20;
-                int exitState = 21;
                 return $result;
             }
             case 21: {
-                int visitedState = 21;
                 return $result;
             }
             case 24: {
-                int visitedState = 24;
-                int exitState = 25;
                 return $result;
             }
             case 25: {
-                int visitedState = 25;
                 return $result;
             }
             case 28: {
-                int visitedState = 28;
-                int exitState = 29;
                 return $result;
             }
             case 29: {
-                int visitedState = 29;
                 return $result;
             }
             case 32: {
-                int visitedState = 32;
-                int exitState = 33;
                 return $result;
             }
             case 33: {
-                int visitedState = 33;
                 return $result;
             }
             case 36: {
-                int visitedState = 36;
-                int exitState = 37;
                 return $result;
             }
             case 37: {
-                int visitedState = 37;
                 return $result;
             }
             case 40: {
-                int visitedState = 40;
-                int exitState = 41;
                 return $result;
             }
             case 41: {
-                int visitedState = 41;
                 return $result;
             }
             case 44: {
-                int visitedState = 44;
-                int exitState = 45;
                 return $result;
             }
             case 45: {
-                int visitedState = 45;
                 return $result;
             }
             case 48: {
-                int visitedState = 48;
-                int exitState = 49;
                 return $result;
             }
             case 49: {
-                int visitedState = 49;
                 return $result;
             }
             case 52: {
-                int visitedState = 52;
-                int exitState = 53;
                 return $result;
             }
             case 53: {
-                int visitedState = 53;
                 return $result;
             }
             case 56: {
-                int visitedState = 56;
-                int exitState = 57;
                 return $result;
             }
             case 57: {
-                int visitedState = 57;
                 return $result;
             }
             case 60: {
-                int visitedState = 60;
-                int exitState = 61;
                 return $result;
             }
             case 61: {
-                int visitedState = 61;
                 return $result;
             }
             case 64: {
-                int visitedState = 64;
-                int exitState = 65;
                 return $result;
             }
             case 65: {
-                int visitedState = 65;
                 return $result;
             }
             case 68: {
-                int visitedState = 68;
-                int exitState = 69;
                 return $result;
             }
             case 69: {
-                int visitedState = 69;
                 return $result;
             }
             case 72: {
-                int visitedState = 72;
-                int exitState = 73;
                 return $result;
             }
             case 73: {
-                int visitedState = 73;
                 return $result;
             }
             case 76: {
-                int visitedState = 76;
-                int exitState = 77;
                 return $result;
             }
             case 77: {
-                int visitedState = 77;
                 return $result;
             }
             case 80: {
-                int visitedState = 80;
-                int exitState = 81;
                 return $result;
             }
             case 81: {
-                int visitedState = 81;
                 return $result;
             }
             case 84: {
-                int visitedState = 84;
-                int exitState = 85;
                 return $result;
             }
             case 85: {
-                int visitedState = 85;
                 return $result;
             }
             case 88: {
-                int visitedState = 88;
-                int exitState = 89;
                 return $result;
             }
             case 89: {
-                int visitedState = 89;
                 return $result;
             }
             case 92: {
-                int visitedState = 92;
-                int exitState = 93;
                 return $result;
             }
             case 93: {
-                int visitedState = 93;
                 return $result;
             }
             default:
