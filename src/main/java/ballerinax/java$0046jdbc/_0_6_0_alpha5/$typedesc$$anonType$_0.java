@@ -17,7 +17,6 @@ public class $typedesc$$anonType$_0 extends TypedescValueImpl implements Typedes
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         $value$$anonType$_0 value = new $value$$anonType$_0<>(this);
-        MapValue[] mappings = super.closures;
         $value$$anonType$_0.$anonType$_0$gen$$0046$0060init$0062(strand, value);
         value.populateInitialValues((BMapInitialValueEntry[]) values);
         return value;

@@ -17,7 +17,6 @@ public class $typedesc$$anonType$_3 extends TypedescValueImpl implements Typedes
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         $value$$anonType$_3 value = new $value$$anonType$_3<>(this);
-        MapValue[] mappings = super.closures;
         $value$$anonType$_3.$anonType$_3$gen$$0046$0060init$0062(strand, value);
         value.populateInitialValues((BMapInitialValueEntry[]) values);
         return value;

@@ -17,7 +17,6 @@ public class $typedesc$ClientConfiguration extends TypedescValueImpl implements 
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         $value$ClientConfiguration value = new $value$ClientConfiguration<>(this);
-        MapValue[] mappings = super.closures;
         $value$ClientConfiguration.ClientConfiguration$gen$$0046$0060init$0062(strand, value);
         value.populateInitialValues((BMapInitialValueEntry[]) values);
         return value;

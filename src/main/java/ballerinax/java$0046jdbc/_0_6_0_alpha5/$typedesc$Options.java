@@ -17,7 +17,6 @@ public class $typedesc$Options extends TypedescValueImpl implements TypedescValu
     @Override
     public Object instantiate(Strand strand, BInitialValueEntry[] values) {
         $value$Options value = new $value$Options<>(this);
-        MapValue[] mappings = super.closures;
         $value$Options.Options$gen$$0046$0060init$0062(strand, value);
         value.populateInitialValues((BMapInitialValueEntry[]) values);
         return value;

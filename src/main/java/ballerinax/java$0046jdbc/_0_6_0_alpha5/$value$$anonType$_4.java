@@ -31,16 +31,12 @@ public class $value$$anonType$_4<K, V> extends MapValueImpl<K, V> implements Map
             $ballerina$fValue = $ballerina$frame.$__self;
             $ballerina$anchor = $ballerina$frame.state;
         }
-        int $local$stage = 0;
         switch ($ballerina$anchor) {
         case 0:
-            $local$stage = 0;
             $ballerina$temp0 = null;
         case 1:
-            $local$stage = 1;
             break;
         case 2:
-            $local$stage = 2;
             break;
         case 3:
             break;
@@ -53,7 +49,6 @@ public class $value$$anonType$_4<K, V> extends MapValueImpl<K, V> implements Map
             $ballerina$strand.frames[$ballerina$strand.resumeIndex++] = $ballerina$frame;
             return $ballerina$temp0;
         }
-        $local$stage = 3;
         return $ballerina$temp0;
     }
 

@@ -43,18 +43,14 @@ public class $value$Options<K, V> extends MapValueImpl<K, V> implements MapValue
             $ballerina$temp3 = $ballerina$frame._6;
             $ballerina$anchor = $ballerina$frame.state;
         }
-        int $local$stage = 0;
         switch ($ballerina$anchor) {
         case 0:
-            $local$stage = 0;
             $ballerina$fValue.populateInitialValue($_string_constants.$bString0, null);
             $ballerina$fValue.populateInitialValue($_string_constants.$bString1, null);
             $ballerina$temp4 = null;
         case 1:
-            $local$stage = 1;
             break;
         case 2:
-            $local$stage = 2;
             break;
         case 3:
             break;
@@ -70,7 +66,6 @@ public class $value$Options<K, V> extends MapValueImpl<K, V> implements MapValue
             $ballerina$strand.frames[$ballerina$strand.resumeIndex++] = $ballerina$frame;
             return $ballerina$temp4;
         }
-        $local$stage = 3;
         return $ballerina$temp4;
     }
 

@@ -9,12 +9,10 @@ import io.ballerina.runtime.internal.scheduling.Strand;
 import io.ballerina.runtime.internal.types.BTypedescType;
 
 public class TypedescValueImpl implements TypedescValue {
-    protected final MapValue[] closures;
     private final Type describingType;
 
     public TypedescValueImpl(Type describingType, MapValue[] closures) {
         this.describingType = describingType;
-        this.closures = closures;
     }
 
     @Override
