@@ -783,7 +783,7 @@ public class $_init extends ValueCreator {
         }
         $gen$$0046$0060init$0062Frame $currentframe = new $gen$$0046$0060init$0062Frame();
         $currentframe._0 = $result;
-        $currentframe._1 = (TypedescValue) $typedescValue$0;
+        $currentframe._1 = $typedescValue$0;
         $currentframe._3 = $ret1;
         $currentframe._4 = $annot_data$1;
         $currentframe._6 = $annot_field$1;

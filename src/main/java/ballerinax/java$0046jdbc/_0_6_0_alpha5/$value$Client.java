@@ -2,7 +2,6 @@ package ballerinax.java$0046jdbc._0_6_0_alpha5;
 
 import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.utils.StringUtils;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BString;
 import io.ballerina.runtime.internal.ErrorUtils;
@@ -229,12 +228,12 @@ public class $value$Client extends AbstractObjectValue {
                 optionsKey = $_string_constants.$bString10;
                 connectionPoolKey = $_string_constants.$bString11;
                 BMapInitialValueEntry[] initialValues0 = new BMapInitialValueEntry[5];
-                initialValues0[0] = new MappingInitialValueEntry$KeyValueEntry(urlKey, (Object) url);
+                initialValues0[0] = new MappingInitialValueEntry$KeyValueEntry(urlKey, url);
                 initialValues0[1] = new MappingInitialValueEntry$KeyValueEntry(userKey, user);
                 initialValues0[2] = new MappingInitialValueEntry$KeyValueEntry(passwordKey, password);
                 initialValues0[3] = new MappingInitialValueEntry$KeyValueEntry(optionsKey, options);
                 initialValues0[4] = new MappingInitialValueEntry$KeyValueEntry(connectionPoolKey, connectionPool);
-                clientConf = (MapValue) typedesc.instantiate(strand, (BInitialValueEntry[]) initialValues0);
+                clientConf = (MapValue) typedesc.instantiate(strand, initialValues0);
                 globalConnPool = ballerina.sql._0_6_0_alpha5.$_init.globalConnectionPool;
             case 1:
                 state = 1;

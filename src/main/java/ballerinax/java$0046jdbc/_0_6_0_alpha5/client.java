@@ -4,7 +4,6 @@ import io.ballerina.runtime.api.PredefinedTypes;
 import io.ballerina.runtime.api.types.Type;
 import io.ballerina.runtime.api.values.BArray;
 import io.ballerina.runtime.api.values.BError;
-import io.ballerina.runtime.api.values.BInitialValueEntry;
 import io.ballerina.runtime.api.values.BMap;
 import io.ballerina.runtime.api.values.BMapInitialValueEntry;
 import io.ballerina.runtime.api.values.BObject;
@@ -63,9 +62,9 @@ public class client {
             finish: {
                 switch (state) {
                     case 0:
-                        clientObject = (BObject)  jdbcClient;
-                        clientConfMap = (BMap)  clientConf;
-                        globalPoolMap = (BMap)  globalConnPool;
+                        clientObject = jdbcClient;
+                        clientConfMap = clientConf;
+                        globalPoolMap = globalConnPool;
                         break;
                     case 1:
                         break;
@@ -85,7 +84,7 @@ public class client {
                             strand.panic = null;
                             throw panic;
                         }
-                        clientResult = (Object) strand.returnValue;
+                        clientResult = strand.returnValue;
                     } else {
                         clientResult = ClientProcessor.createClient(clientObject, clientConfMap, globalPoolMap);
                     }
@@ -93,13 +92,13 @@ public class client {
                     Object candidateType = clientResult;
                     if (!(candidateType instanceof BError) && !(candidateType instanceof Number)
                         && !(candidateType instanceof Boolean) && !(candidateType instanceof SimpleValue)  && candidateType != null && !(candidateType instanceof RefValue)) {
-                            candidateType = new HandleValue((Object) candidateType);
+                            candidateType = new HandleValue(candidateType);
                     }
                     Type[] errorUnionTypes35 = new Type[2];
                     errorUnionTypes35[0] = ballerina.sql._0_6_0_alpha5.$_init.$type$Error;
                     errorUnionTypes35[1] = PredefinedTypes.TYPE_NULL;
                     BUnionType errorUnionType35 = new BUnionType(errorUnionTypes35, 1, true, false);
-                    result = (Object) TypeChecker.checkCast(candidateType, errorUnionType35);
+                    result = TypeChecker.checkCast(candidateType, errorUnionType35);
                 } catch (ErrorValue e) {
                     throw e;
                 } catch (Throwable e) {
@@ -117,10 +116,10 @@ public class client {
         frame._syn1 = clientConfNonBlockingCallAction;
         frame._3 = globalConnPool;
         frame._syn2 = globalConnPoolNonBlockingCallAction;
-        frame.$_param_jobject_var0_$ = (BObject) clientObject;
-        frame.$_param_jobject_var1_$ = (BMap) clientConfMap;
-        frame.$_param_jobject_var2_$ = (BMap) globalPoolMap;
-        frame.$_ret_jobject_var_$ = (Object) clientResult;
+        frame.$_param_jobject_var0_$ = clientObject;
+        frame.$_param_jobject_var1_$ = clientConfMap;
+        frame.$_param_jobject_var2_$ = globalPoolMap;
+        frame.$_ret_jobject_var_$ = clientResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result; 
@@ -154,9 +153,9 @@ public class client {
             finish: {
                 switch (state) {
                     case 0:
-                        clientObject = (BObject)  sqlClient;
-                        query = (Object)  sqlQuery;
-                        rowTypeValue = (Object)  rowType;
+                        clientObject = sqlClient;
+                        query = sqlQuery;
+                        rowTypeValue = rowType;
                         break;
                     case 1:
                         break;
@@ -181,7 +180,7 @@ public class client {
                         stream = QueryProcessor.nativeQuery(clientObject, query, rowTypeValue);
                     }
                     if (strand.isYielded()) { break suspend; }
-                    streamValue = (StreamValue) TypeChecker.checkCast((Object) stream, new BStreamType($_init.$type$$anonType$_4));
+                    streamValue = (StreamValue) TypeChecker.checkCast(stream, new BStreamType($_init.$type$$anonType$_4));
                 } catch (ErrorValue e) {
                     throw e;
                 } catch (Throwable e) {
@@ -199,10 +198,10 @@ public class client {
         frame._syn1 = sqlQueryNonBlockingCallAction;
         frame._3 = rowType;
         frame._syn2 = rowTypeNonBlockingCallAction;
-        frame.$_param_jobject_var0_$ = (BObject) clientObject;
-        frame.$_param_jobject_var1_$ = (Object) query;
-        frame.$_param_jobject_var2_$ = (Object) rowTypeValue;
-        frame.$_ret_jobject_var_$ = (BStream) stream;
+        frame.$_param_jobject_var0_$ = clientObject;
+        frame.$_param_jobject_var1_$ = query;
+        frame.$_param_jobject_var2_$ = rowTypeValue;
+        frame.$_ret_jobject_var_$ = stream;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return streamValue; 
@@ -232,8 +231,8 @@ public class client {
             finish: {
                 switch (state) {
                     case 0:
-                        clientObject = (BObject)  sqlClient;
-                        query = (Object)  sqlQuery;
+                        clientObject = sqlClient;
+                        query = sqlQuery;
                         break;
                     case 1:
                         break;
@@ -253,7 +252,7 @@ public class client {
                             strand.panic = null;
                             throw panic;
                         }
-                        execResult = (Object) strand.returnValue;
+                        execResult = strand.returnValue;
                     } else {
                         execResult = ExecuteProcessor.nativeExecute(clientObject, query);
                     }
@@ -261,13 +260,13 @@ public class client {
                     Object candidateType = execResult;
                     if (!(candidateType instanceof BError) && !(candidateType instanceof Number)
                         && !(candidateType instanceof Boolean) && !(candidateType instanceof SimpleValue) && !(candidateType instanceof RefValue)) {
-                            candidateType = new HandleValue((Object) candidateType);
+                            candidateType = new HandleValue(candidateType);
                     }
                     Type[] errorUnionTypes36 = new Type[2];
                     errorUnionTypes36[0] = ballerina.sql._0_6_0_alpha5.$_init.$type$ExecutionResult;
                     errorUnionTypes36[1] = ballerina.sql._0_6_0_alpha5.$_init.$type$Error;
                     BUnionType errorUnionType36 = new BUnionType(errorUnionTypes36, 0, false, false);
-                    result = (Object) TypeChecker.checkCast(candidateType, errorUnionType36);
+                    result = TypeChecker.checkCast(candidateType, errorUnionType36);
                 } catch (ErrorValue e) {
                     throw e;
                 } catch (Throwable e) {
@@ -283,9 +282,9 @@ public class client {
         frame._syn0 = sqlClientNonBlockingCallAction;
         frame._2 = sqlQuery;
         frame._syn1 = sqlQueryNonBlockingCallAction;
-        frame.$_param_jobject_var0_$ = (BObject) clientObject;
-        frame.$_param_jobject_var1_$ = (Object) query;
-        frame.$_ret_jobject_var_$ = (Object) execResult;
+        frame.$_param_jobject_var0_$ = clientObject;
+        frame.$_param_jobject_var1_$ = query;
+        frame.$_ret_jobject_var_$ = execResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result; 
@@ -315,8 +314,8 @@ public class client {
             finish: {
                 switch (state) {
                     case 0:
-                        clientObject = (BObject)  sqlClient;
-                        queries = (BArray)  sqlQueries;
+                        clientObject = sqlClient;
+                        queries = sqlQueries;
                         break;
                     case 1:
                         break;
@@ -336,7 +335,7 @@ public class client {
                             strand.panic = null;
                             throw panic;
                         }
-                        batchResult = (Object) strand.returnValue;
+                        batchResult = strand.returnValue;
                     } else {
                         batchResult = ExecuteProcessor.nativeBatchExecute(clientObject, queries);
                     }
@@ -344,13 +343,13 @@ public class client {
                     Object candidateType = batchResult;
                     if (!(candidateType instanceof BError) && !(candidateType instanceof Number)
                         && !(candidateType instanceof Boolean) && !(candidateType instanceof SimpleValue) && !(candidateType instanceof RefValue)) {
-                            candidateType = new HandleValue((Object) candidateType);
+                            candidateType = new HandleValue(candidateType);
                     }
                     Type[] errorUnionTypes37 = new Type[2];
                     errorUnionTypes37[0] = new BArrayType(ballerina.sql._0_6_0_alpha5.$_init.$type$ExecutionResult, -1, false);
                     errorUnionTypes37[1] = ballerina.sql._0_6_0_alpha5.$_init.$type$Error;
                     BUnionType errorUnionType37 = new BUnionType(errorUnionTypes37, 0, false, false);
-                    result = (Object) TypeChecker.checkCast(candidateType, errorUnionType37);
+                    result = TypeChecker.checkCast(candidateType, errorUnionType37);
                 } catch (ErrorValue e) {
                     throw e;
                 } catch (Throwable e) {
@@ -366,9 +365,9 @@ public class client {
         frame._syn0 = sqlClientNonBlockingCallAction;
         frame._2 = sqlQueries;
         frame._syn1 = sqlQueriesNonBlockingCallAction;
-        frame.$_param_jobject_var0_$ = (BObject) clientObject;
-        frame.$_param_jobject_var1_$ = (BArray) queries;
-        frame.$_ret_jobject_var_$ = (Object) batchResult;
+        frame.$_param_jobject_var0_$ = clientObject;
+        frame.$_param_jobject_var1_$ = queries;
+        frame.$_ret_jobject_var_$ = batchResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result; 
@@ -402,9 +401,9 @@ public class client {
             finish: {
                 switch (state) {
                     case 0:
-                        clientObject = (BObject)  sqlClient;
-                        query = (Object)  sqlQuery;
-                        rowTypeArray = (BArray)  rowTypes;
+                        clientObject = sqlClient;
+                        query = sqlQuery;
+                        rowTypeArray = rowTypes;
                         break;
                     case 1:
                         break;
@@ -424,7 +423,7 @@ public class client {
                             strand.panic = null;
                             throw panic;
                         }
-                        callResult = (Object) strand.returnValue;
+                        callResult = strand.returnValue;
                     } else {
                         callResult = CallProcessor.nativeCall(clientObject, query, rowTypeArray);
                     }
@@ -432,13 +431,13 @@ public class client {
                     Object candidateType = callResult;
                     if (!(candidateType instanceof BError) && !(candidateType instanceof Number)
                         && !(candidateType instanceof Boolean) && !(candidateType instanceof SimpleValue) && !(candidateType instanceof RefValue)) {
-                            candidateType = new HandleValue((Object) candidateType);
+                            candidateType = new HandleValue(candidateType);
                     }
                     Type[] errorUnionTypes38 = new Type[2];
                     errorUnionTypes38[0] = ballerina.sql._0_6_0_alpha5.$_init.$type$ProcedureCallResult;
                     errorUnionTypes38[1] = ballerina.sql._0_6_0_alpha5.$_init.$type$Error;
                     BUnionType errorUnionType38 = new BUnionType(errorUnionTypes38, 0, false, false);
-                    result = (Object) TypeChecker.checkCast(candidateType, errorUnionType38);
+                    result = TypeChecker.checkCast(candidateType, errorUnionType38);
                 } catch (ErrorValue e) {
                     throw e;
                 } catch (Throwable e) {
@@ -456,10 +455,10 @@ public class client {
         frame._syn1 = sqlQueryNonBlockingCallAction;
         frame._3 = rowTypes;
         frame._syn2 = rowTypesNonBlockingCallAction;
-        frame.$_param_jobject_var0_$ = (BObject) clientObject;
-        frame.$_param_jobject_var1_$ = (Object) query;
-        frame.$_param_jobject_var2_$ = (BArray) rowTypeArray;
-        frame.$_ret_jobject_var_$ = (Object) callResult;
+        frame.$_param_jobject_var0_$ = clientObject;
+        frame.$_param_jobject_var1_$ = query;
+        frame.$_param_jobject_var2_$ = rowTypeArray;
+        frame.$_ret_jobject_var_$ = callResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result; 
@@ -485,7 +484,7 @@ public class client {
             finish: {
                 switch (state) {
                     case 0:
-                        clientObject = (BObject)  jdbcClient;
+                        clientObject = jdbcClient;
                         break;
                     case 1:
                         break;
@@ -505,7 +504,7 @@ public class client {
                             strand.panic = null;
                             throw panic;
                         }
-                        closeResult = (Object) strand.returnValue;
+                        closeResult = strand.returnValue;
                     } else {
                         closeResult = ClientProcessor.close(clientObject);
                     }
@@ -513,13 +512,13 @@ public class client {
                     Object candidateType = closeResult;
                     if (!(candidateType instanceof BError) && !(candidateType instanceof Number)
                         && !(candidateType instanceof Boolean) && !(candidateType instanceof SimpleValue)  && candidateType != null && !(candidateType instanceof RefValue)) {
-                            candidateType = new HandleValue((Object) candidateType);
+                            candidateType = new HandleValue(candidateType);
                     }
                     Type[] errorUnionTypes39 = new Type[2];
                     errorUnionTypes39[0] = ballerina.sql._0_6_0_alpha5.$_init.$type$Error;
                     errorUnionTypes39[1] = PredefinedTypes.TYPE_NULL;
                     BUnionType errorUnionType39 = new BUnionType(errorUnionTypes39, 1, true, false);
-                    result = (Object) TypeChecker.checkCast(candidateType, errorUnionType39);
+                    result = TypeChecker.checkCast(candidateType, errorUnionType39);
                 } catch (ErrorValue e) {
                     throw e;
                 } catch (Throwable e) {
@@ -533,8 +532,8 @@ public class client {
         frame._0 = result;
         frame._1 = jdbcClient;
         frame._syn0 = jdbcClientNonBlockingCallAction;
-        frame.$_param_jobject_var0_$ = (BObject) clientObject;
-        frame.$_ret_jobject_var_$ = (Object) closeResult;
+        frame.$_param_jobject_var0_$ = clientObject;
+        frame.$_ret_jobject_var_$ = closeResult;
         frame.state = state;
         strand.frames[strand.resumeIndex++] = frame;
         return result; 
@@ -563,8 +562,8 @@ public class client {
                 key = $_string_constants.$bString12;
                 annotValue = true;
                 BMapInitialValueEntry[] initialValues0 = new BMapInitialValueEntry[1];
-                initialValues0[0] = new MappingInitialValueEntry$KeyValueEntry(key, (Object) annotValue);
-                result = typedesc.instantiate(strand, (BInitialValueEntry[]) initialValues0);
+                initialValues0[0] = new MappingInitialValueEntry$KeyValueEntry(key, annotValue);
+                result = typedesc.instantiate(strand, initialValues0);
             case 1:
                 return (MapValue) result;
             case 2:
@@ -577,7 +576,7 @@ public class client {
         // Unknown state: save the frame
         $annot_func$_0Frame frame = new $annot_func$_0Frame(); 
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
+        frame._1 = typedesc;
         frame._3 = key;
         frame._4 = annotValue;
         frame._5 = isRecordTypeValue;
@@ -609,8 +608,8 @@ public class client {
                 key = $_string_constants.$bString13;
                 annotValue = true;
                 BMapInitialValueEntry[] initialValues0 = new BMapInitialValueEntry[1];
-                initialValues0[0] = new MappingInitialValueEntry$KeyValueEntry(key, (Object) annotValue);
-                result = typedesc.instantiate(strand, (BInitialValueEntry[]) initialValues0);
+                initialValues0[0] = new MappingInitialValueEntry$KeyValueEntry(key, annotValue);
+                result = typedesc.instantiate(strand, initialValues0);
             case 1:
                 return (MapValue) result;
             case 2:
@@ -623,7 +622,7 @@ public class client {
         // Unknown state: save the frame
         $annot_func$_2Frame frame = new $annot_func$_2Frame(); 
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
+        frame._1 = typedesc;
         frame._3 = key;
         frame._4 = annotValue;
         frame._5 = isRecordTypeValue;
@@ -665,9 +664,9 @@ public class client {
                 secondAnnot = $annot_func$_2(strand);
                 if (strand.isYielded()) { break; }
                 BMapInitialValueEntry[] initialValues0 = new BMapInitialValueEntry[2];
-                initialValues0[0] = new MappingInitialValueEntry$KeyValueEntry(key, (Object) firstAnnot);
-                initialValues0[1] = new MappingInitialValueEntry$KeyValueEntry(secondKey, (Object) secondAnnot);
-                result = typedesc.instantiate(strand, (BInitialValueEntry[]) initialValues0);
+                initialValues0[0] = new MappingInitialValueEntry$KeyValueEntry(key, firstAnnot);
+                initialValues0[1] = new MappingInitialValueEntry$KeyValueEntry(secondKey, secondAnnot);
+                result = typedesc.instantiate(strand, initialValues0);
             case 3:
                 return (MapValue) result;
             case 4:
@@ -680,7 +679,7 @@ public class client {
         // Yielded or unknown state: save the frame
         $annot_func$_1Frame frame = new $annot_func$_1Frame(); 
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
+        frame._1 = typedesc;
         frame._3 = key;
         frame._4 = firstAnnot;
         frame._5 = secondKey;
@@ -713,8 +712,8 @@ public class client {
                 key = $_string_constants.$bString12;
                 annotValue = true;
                 BMapInitialValueEntry[] initialValues0 = new BMapInitialValueEntry[1];
-                initialValues0[0] = new MappingInitialValueEntry$KeyValueEntry(key, (Object) annotValue);
-                result = typedesc.instantiate(strand, (BInitialValueEntry[]) initialValues0);
+                initialValues0[0] = new MappingInitialValueEntry$KeyValueEntry(key, annotValue);
+                result = typedesc.instantiate(strand, initialValues0);
             case 1:
                 return (MapValue) result;
             case 2:
@@ -727,7 +726,7 @@ public class client {
         // Unknown state: save the frame
         $annot_func$_3Frame frame = new $annot_func$_3Frame(); 
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
+        frame._1 = typedesc;
         frame._3 = key;
         frame._4 = annotValue;
         frame._5 = isRecordTypeValue;
@@ -760,8 +759,8 @@ public class client {
                 annot = $annot_func$_3(strand);
                 if (strand.isYielded()) { break; }
                 BMapInitialValueEntry[] initialValues0 = new BMapInitialValueEntry[1];
-                initialValues0[0] = new MappingInitialValueEntry$KeyValueEntry(key, (Object) annot);
-                result = typedesc.instantiate(strand, (BInitialValueEntry[]) initialValues0);
+                initialValues0[0] = new MappingInitialValueEntry$KeyValueEntry(key, annot);
+                result = typedesc.instantiate(strand, initialValues0);
             case 2:
                 return (MapValue) result;
             case 3:
@@ -774,7 +773,7 @@ public class client {
         // Yielded or unknown state: save the frame
         $annot_func$_4Frame frame = new $annot_func$_4Frame(); 
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
+        frame._1 = typedesc;
         frame._3 = key;
         frame._4 = annot;
         frame.state = state;
@@ -805,8 +804,8 @@ public class client {
                 key = $_string_constants.$bString12;
                 annotValue = true;
                 BMapInitialValueEntry[] initialValues0 = new BMapInitialValueEntry[1];
-                initialValues0[0] = new MappingInitialValueEntry$KeyValueEntry(key, (Object) annotValue);
-                result = typedesc.instantiate(strand, (BInitialValueEntry[]) initialValues0);
+                initialValues0[0] = new MappingInitialValueEntry$KeyValueEntry(key, annotValue);
+                result = typedesc.instantiate(strand, initialValues0);
             case 1:
                 return (MapValue) result;
             case 2:
@@ -819,7 +818,7 @@ public class client {
         // Unknown state: save the frame
         $annot_func$_5Frame frame = new $annot_func$_5Frame(); 
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
+        frame._1 = typedesc;
         frame._3 = key;
         frame._4 = annotValue;
         frame._5 = isRecordTypeValue;
@@ -852,8 +851,8 @@ public class client {
                 annot = $annot_func$_5(strand);
                 if (strand.isYielded()) { break; }
                 BMapInitialValueEntry[] initialValues0 = new BMapInitialValueEntry[1];
-                initialValues0[0] = new MappingInitialValueEntry$KeyValueEntry(key, (Object) annot);
-                result = typedesc.instantiate(strand, (BInitialValueEntry[]) initialValues0);
+                initialValues0[0] = new MappingInitialValueEntry$KeyValueEntry(key, annot);
+                result = typedesc.instantiate(strand, initialValues0);
             case 2:
                 return (MapValue) result;
             case 3:
@@ -866,7 +865,7 @@ public class client {
         // Yielded or unknown state: save the frame
         $annot_func$_6Frame frame = new $annot_func$_6Frame(); 
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
+        frame._1 = typedesc;
         frame._3 = key;
         frame._4 = annot;
         frame.state = state;
@@ -897,8 +896,8 @@ public class client {
                 key = $_string_constants.$bString12;
                 annotValue = true;
                 BMapInitialValueEntry[] initialValues0 = new BMapInitialValueEntry[1];
-                initialValues0[0] = new MappingInitialValueEntry$KeyValueEntry(key, (Object) annotValue);
-                result = typedesc.instantiate(strand, (BInitialValueEntry[]) initialValues0);
+                initialValues0[0] = new MappingInitialValueEntry$KeyValueEntry(key, annotValue);
+                result = typedesc.instantiate(strand, initialValues0);
             case 1:
                 return (MapValue) result;
             case 2:
@@ -911,7 +910,7 @@ public class client {
         // Unknown state: save the frame
         $annot_func$_7Frame frame = new $annot_func$_7Frame(); 
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
+        frame._1 = typedesc;
         frame._3 = key;
         frame._4 = annotValue;
         frame._5 = isRecordTypeValue;
@@ -944,8 +943,8 @@ public class client {
                 annot = $annot_func$_7(strand);
                 if (strand.isYielded()) { break; }
                 BMapInitialValueEntry[] initialValues0 = new BMapInitialValueEntry[1];
-                initialValues0[0] = new MappingInitialValueEntry$KeyValueEntry(key, (Object) annot);
-                result = typedesc.instantiate(strand, (BInitialValueEntry[]) initialValues0);
+                initialValues0[0] = new MappingInitialValueEntry$KeyValueEntry(key, annot);
+                result = typedesc.instantiate(strand, initialValues0);
             case 2:
                 return (MapValue) result;
             case 3:
@@ -958,7 +957,7 @@ public class client {
         // Yielded or unknown state: save the frame
         $annot_func$_8Frame frame = new $annot_func$_8Frame(); 
         frame._0 = (MapValue) result;
-        frame._1 = (TypedescValue) typedesc;
+        frame._1 = typedesc;
         frame._3 = key;
         frame._4 = annot;
         frame.state = state;
