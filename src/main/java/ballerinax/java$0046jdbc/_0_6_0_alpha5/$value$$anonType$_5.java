@@ -23,15 +23,15 @@ public class $value$$anonType$_5<K, V> extends MapValueImpl<K, V> implements Map
             throw ErrorUtils.createCancelledFutureError();
         }
         Object $ballerina$temp0 = null;
-        int $ballerina$anchor = 0;
+        int state = 0;
         // Restore the saved locals when the strand resumes
         if ($ballerina$strand.resumeIndex > 0) {
             $anonType$_5$gen$$0046$0060init$0062Frame $ballerina$frame = ($anonType$_5$gen$$0046$0060init$0062Frame) $ballerina$strand.frames[--$ballerina$strand.resumeIndex];
             $ballerina$temp0 = $ballerina$frame._1;
             $ballerina$fValue = $ballerina$frame.$__self;
-            $ballerina$anchor = $ballerina$frame.state;
+            state = $ballerina$frame.state;
         }
-        switch ($ballerina$anchor) {
+        switch (state) {
         case 0:
             $ballerina$temp0 = null;
         case 1:
@@ -45,7 +45,7 @@ public class $value$$anonType$_5<K, V> extends MapValueImpl<K, V> implements Map
                     new $anonType$_5$gen$$0046$0060init$0062Frame();
             $ballerina$frame._1 = $ballerina$temp0;
             $ballerina$frame.$__self = $ballerina$fValue;
-            $ballerina$frame.state = $ballerina$anchor;
+            $ballerina$frame.state = state;
             $ballerina$strand.frames[$ballerina$strand.resumeIndex++] = $ballerina$frame;
             return $ballerina$temp0;
         }

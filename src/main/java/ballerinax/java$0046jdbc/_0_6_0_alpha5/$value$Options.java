@@ -31,7 +31,7 @@ public class $value$Options<K, V> extends MapValueImpl<K, V> implements MapValue
         BString $$ballerina$var1 = null;
         Object $ballerina$temp3 = null;
         Object $ballerina$temp4 = null;
-        int $ballerina$anchor = 0;
+        int state = 0;
         // Restore the saved locals when the strand resumes
         if ($ballerina$strand.resumeIndex > 0) {
             Options$gen$$0046$0060init$0062Frame $ballerina$frame = (Options$gen$$0046$0060init$0062Frame) $ballerina$strand.frames[--$ballerina$strand.resumeIndex];
@@ -41,9 +41,9 @@ public class $value$Options<K, V> extends MapValueImpl<K, V> implements MapValue
             $ballerina$temp1 = $ballerina$frame._3;
             $$ballerina$var1 = $ballerina$frame._5;
             $ballerina$temp3 = $ballerina$frame._6;
-            $ballerina$anchor = $ballerina$frame.state;
+            state = $ballerina$frame.state;
         }
-        switch ($ballerina$anchor) {
+        switch (state) {
         case 0:
             $ballerina$fValue.populateInitialValue($_string_constants.$bString0, null);
             $ballerina$fValue.populateInitialValue($_string_constants.$bString1, null);
@@ -62,7 +62,7 @@ public class $value$Options<K, V> extends MapValueImpl<K, V> implements MapValue
             $ballerina$frame._3 = $ballerina$temp1;
             $ballerina$frame._5 = $$ballerina$var1;
             $ballerina$frame._6 = $ballerina$temp3;
-            $ballerina$frame.state = $ballerina$anchor;
+            $ballerina$frame.state = state;
             $ballerina$strand.frames[$ballerina$strand.resumeIndex++] = $ballerina$frame;
             return $ballerina$temp4;
         }
