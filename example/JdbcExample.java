@@ -108,7 +108,7 @@ public class JdbcExample {
         }
         return new ParameterizedQueryValue(type, sql.trim().split("\\?", -1), Arrays.stream(insertions.split(","))
                 .map(String::trim).map(value -> value.matches("-?\\d+") && new BigInteger(value).bitLength() < 64
-                        ? (Object) Long.parseLong(value) : StringUtils.fromString(value)).toArray());
+                        ? Long.parseLong(value) : StringUtils.fromString(value)).toArray());
     }
 
     // Rows of a stream one a line, then the error that ends it, if any; a call's result or update count.

@@ -33,8 +33,8 @@ import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 /**
- * The module's jobs on an H2 in-memory database, through its ValueCreator and Client object as a Ballerina
- * program that imports it would run them (the host's part is JdbcExample's).
+ * The module at work on an H2 in-memory database, through its ValueCreator and Client object, as a Ballerina
+ * program that imports it would use it (the host's part is JdbcExample's).
  */
 class JdbcClientTest {
     static final String CLOSED = "JDBC Client is already closed, hence further operations are not allowed";

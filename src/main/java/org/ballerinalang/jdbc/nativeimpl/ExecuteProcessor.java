@@ -70,7 +70,7 @@ public class ExecuteProcessor {
         result.put(StringUtils.fromString("affectedRowCount"), count);
         Object lastInsertId = null;
         if (keys != null && keys.next()) {
-            lastInsertId = keys.getObject(1) instanceof Number ? (Object) keys.getLong(1)
+            lastInsertId = keys.getObject(1) instanceof Number ? keys.getLong(1)
                     : StringUtils.fromString(keys.getString(1));
         }
         result.put(StringUtils.fromString("lastInsertId"), lastInsertId);
